@@ -1,0 +1,9 @@
+// Stands in for the game's TextRenderer.
+package net.minecraft;
+
+public class class_327 {
+
+    public int method_1727(String text) {
+        return text.length() * 6;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the game's ClientWorld.
+package net.minecraft;
+
+public class class_638 extends class_1937 {
+
+    public class_638(class_5321<class_1937> key, String biome, long time) {
+        super(key, biome, time);
+    }
+}

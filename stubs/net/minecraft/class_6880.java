@@ -1,0 +1,9 @@
+// Stands in for the game's RegistryEntry.
+package net.minecraft;
+
+import java.util.Optional;
+
+public interface class_6880<T> {
+
+    Optional<class_5321<T>> method_40230();
+}
