@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory;
 public class CoordinatesHUD implements ClientModInitializer {
 	public static final String MOD_ID = "coordinates-hud";
 
-	public static final Logger LOGGER = LoggerFactory.getLogger("coordinates-hud");
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	@Override
 	public void onInitializeClient() {
